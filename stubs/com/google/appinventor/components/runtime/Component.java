@@ -1,0 +1,5 @@
+// Stand-in for App Inventor's Component: what a screen and its components are.
+package com.google.appinventor.components.runtime;
+
+public interface Component {
+}
