@@ -26,7 +26,6 @@ public class NEXT$frame extends ModuleBody {
   {
     int i = paramModuleMethod.selector;
     if (i == 2) {
-      NEXT localNEXT = this.$main;
       Symbol localSymbol;
       try
       {
@@ -36,12 +35,11 @@ public class NEXT$frame extends ModuleBody {
       {
         throw new WrongType(localClassCastException1, "add-to-form-environment", 1, paramObject1);
       }
-      localNEXT.addToFormEnvironment(localSymbol, paramObject2);
+      this.$main.addToFormEnvironment(localSymbol, paramObject2);
       // The target returns nothing, so the caller receives Values.empty rather than null.
       return Values.empty;
     }
     if (i == 3) {
-      NEXT localNEXT = this.$main;
       Symbol localSymbol;
       try
       {
@@ -54,7 +52,7 @@ public class NEXT$frame extends ModuleBody {
       // Selector 3 is also handled in apply1. This two-argument form passes the second argument on
       // to lookupInFormEnvironment, while the one-argument form calls the single-argument
       // overload.
-      return localNEXT.lookupInFormEnvironment(localSymbol, paramObject2);
+      return this.$main.lookupInFormEnvironment(localSymbol, paramObject2);
     }
     // Selector 6 is handled in the else branch below.
     if (i != 6)
@@ -74,7 +72,6 @@ public class NEXT$frame extends ModuleBody {
         return this.$main.lookupHandler(paramObject1, paramObject2); }
     }
     else {
-      NEXT localNEXT = this.$main;
       Symbol localSymbol;
       try
       {
@@ -84,7 +81,7 @@ public class NEXT$frame extends ModuleBody {
       {
         throw new WrongType(localClassCastException3, "add-to-global-var-environment", 1, paramObject1);
       }
-      localNEXT.addToGlobalVarEnvironment(localSymbol, paramObject2);
+      this.$main.addToGlobalVarEnvironment(localSymbol, paramObject2);
       return Values.empty;
     }
     // Any selector not listed here is delegated to the superclass.
@@ -100,7 +97,6 @@ public class NEXT$frame extends ModuleBody {
       return Values.empty;
     }
     if (i == 3) {
-      NEXT localNEXT = this.$main;
       Symbol localSymbol;
       try
       {
@@ -110,10 +106,9 @@ public class NEXT$frame extends ModuleBody {
       {
         throw new WrongType(localClassCastException1, "lookup-in-form-environment", 1, paramObject);
       }
-      return localNEXT.lookupInFormEnvironment(localSymbol);
+      return this.$main.lookupInFormEnvironment(localSymbol);
     }
     if (i == 5) {
-      NEXT localNEXT = this.$main;
       Symbol localSymbol;
       try
       {
@@ -124,7 +119,7 @@ public class NEXT$frame extends ModuleBody {
         throw new WrongType(localClassCastException2, "is-bound-in-form-environment", 1, paramObject);
       }
       // The result is boxed to the shared Boolean.TRUE or Boolean.FALSE objects.
-      boolean bool = localNEXT.isBoundInFormEnvironment(localSymbol); if (bool) return Boolean.TRUE;
+      if (this.$main.isBoundInFormEnvironment(localSymbol)) return Boolean.TRUE;
       return Boolean.FALSE;
     }
     if (i != 10)
@@ -186,7 +181,6 @@ public class NEXT$frame extends ModuleBody {
       return Values.empty;
     }
     if (i == 13) {
-      NEXT localNEXT = this.$main;
       Component localComponent;
       String str1;
       String str2;
@@ -225,8 +219,8 @@ public class NEXT$frame extends ModuleBody {
       }
 
       // The primitive result is boxed the same way as in apply1.
-      boolean bool = localNEXT.dispatchEvent(localComponent, str1, str2, arrayOfObject);
-      if (bool) return Boolean.TRUE;
+      if (this.$main.dispatchEvent(localComponent, str1, str2, arrayOfObject))
+        return Boolean.TRUE;
       return Boolean.FALSE;
     }
 
