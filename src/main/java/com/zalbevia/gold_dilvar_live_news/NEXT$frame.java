@@ -182,9 +182,9 @@ public class NEXT$frame extends ModuleBody {
     }
     if (i == 13) {
       Component localComponent;
-      String str1;
-      String str2;
-      Object[] arrayOfObject;
+      String localComponentName;
+      String localEventName;
+      Object[] localArgs;
       try
       {
         localComponent = (Component) paramObject1;
@@ -195,7 +195,7 @@ public class NEXT$frame extends ModuleBody {
       }
       try
       {
-        str1 = (String) paramObject2;
+        localComponentName = (String) paramObject2;
       }
       catch (ClassCastException localClassCastException)
       {
@@ -203,7 +203,7 @@ public class NEXT$frame extends ModuleBody {
       }
       try
       {
-        str2 = (String) paramObject3;
+        localEventName = (String) paramObject3;
       }
       catch (ClassCastException localClassCastException)
       {
@@ -211,7 +211,7 @@ public class NEXT$frame extends ModuleBody {
       }
       try
       {
-        arrayOfObject = (Object[]) paramObject4;
+        localArgs = (Object[]) paramObject4;
       }
       catch (ClassCastException localClassCastException)
       {
@@ -219,7 +219,7 @@ public class NEXT$frame extends ModuleBody {
       }
 
       // The primitive result is boxed the same way as in apply1.
-      if (this.$main.dispatchEvent(localComponent, str1, str2, arrayOfObject))
+      if (this.$main.dispatchEvent(localComponent, localComponentName, localEventName, localArgs))
         return Boolean.TRUE;
       return Boolean.FALSE;
     }

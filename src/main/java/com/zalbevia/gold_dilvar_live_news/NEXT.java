@@ -57,16 +57,16 @@ public class NEXT extends Form {
     this.globalVarEnvironment.put(paramSymbol, paramObject);
   }
 
-  public void addToEvents(Object paramObject1, Object paramObject2) {
-    this.events.add(new String[] { paramObject1.toString(), paramObject2.toString() });
+  public void addToEvents(Object paramComponentName, Object paramEventName) {
+    this.events.add(new String[] { paramComponentName.toString(), paramEventName.toString() });
   }
 
-  public void addToComponents(Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4) {
-    this.components.add(new Object[] { paramObject1, paramObject2, paramObject3.toString(), paramObject4 });
+  public void addToComponents(Object paramContainerName, Object paramType, Object paramComponentName, Object paramInit) {
+    this.components.add(new Object[] { paramContainerName, paramType, paramComponentName.toString(), paramInit });
   }
 
-  public void addToGlobalVars(Object paramObject1, Object paramObject2) {
-    this.globalVars.add(new Object[] { paramObject1.toString(), paramObject2 });
+  public void addToGlobalVars(Object paramName, Object paramInit) {
+    this.globalVars.add(new Object[] { paramName.toString(), paramInit });
   }
 
   public void addToFormDoAfterCreation(Object paramObject) {
@@ -81,12 +81,12 @@ public class NEXT extends Form {
     sendError(paramObject instanceof Throwable ? ((Throwable) paramObject).getMessage() : paramObject);
   }
 
-  public boolean dispatchEvent(Component paramComponent, String paramString1, String paramString2, Object[] paramArrayOfObject) {
-    if (lookupInFormEnvironment(Symbol.valueOf(paramString1)) != paramComponent)
+  public boolean dispatchEvent(Component paramComponent, String paramComponentName, String paramEventName, Object[] paramArgs) {
+    if (lookupInFormEnvironment(Symbol.valueOf(paramComponentName)) != paramComponent)
       return false;
     try
     {
-      ((ModuleMethod) lookupHandler(paramString1, paramString2)).applyN(paramArrayOfObject);
+      ((ModuleMethod) lookupHandler(paramComponentName, paramEventName)).applyN(paramArgs);
       return true;
     }
     catch (Throwable localThrowable)
@@ -97,8 +97,8 @@ public class NEXT extends Form {
     }
   }
 
-  public Object lookupHandler(Object paramObject1, Object paramObject2) {
-    return lookupInFormEnvironment(Symbol.valueOf(paramObject1 + "$" + paramObject2));
+  public Object lookupHandler(Object paramComponentName, Object paramEventName) {
+    return lookupInFormEnvironment(Symbol.valueOf(paramComponentName + "$" + paramEventName));
   }
 
   public void $define() {
@@ -118,26 +118,26 @@ public class NEXT extends Form {
       addToFormDoAfterCreation(new ModuleMethod(this.frame, i));
     try
     {
-      for (Object[] arrayOfObject : this.components) {
-        Object localObject = ((Class<?>) arrayOfObject[1]).getConstructor(Form.class).newInstance(this);
+      for (Object[] localComponentEntry : this.components) {
+        Object localComponent = ((Class<?>) localComponentEntry[1]).getConstructor(Form.class).newInstance(this);
         try
         {
-          getClass().getField((String) arrayOfObject[2]).set(this, localObject);
+          getClass().getField((String) localComponentEntry[2]).set(this, localComponent);
         }
         catch (NoSuchFieldException localNoSuchFieldException)
         {
           // A component that a caller added may have no field; its binding is enough.
         }
-        addToFormEnvironment(Symbol.valueOf((String) arrayOfObject[2]), localObject);
+        addToFormEnvironment(Symbol.valueOf((String) localComponentEntry[2]), localComponent);
       }
-      for (String[] arrayOfString : this.events)
-        EventDispatcher.registerEventForDelegation(this, arrayOfString[0], arrayOfString[1]);
-      for (Object[] arrayOfObject : this.globalVars)
-        addToGlobalVarEnvironment(Symbol.valueOf((String) arrayOfObject[0]), ((ModuleMethod) arrayOfObject[1]).applyN(new Object[0]));
-      for (Object[] arrayOfObject : this.components)
-        ((ModuleMethod) arrayOfObject[3]).applyN(new Object[0]);
-      for (Object localObject : this.formDoAfterCreation)
-        ((ModuleMethod) localObject).applyN(new Object[0]);
+      for (String[] localEvent : this.events)
+        EventDispatcher.registerEventForDelegation(this, localEvent[0], localEvent[1]);
+      for (Object[] localGlobalVar : this.globalVars)
+        addToGlobalVarEnvironment(Symbol.valueOf((String) localGlobalVar[0]), ((ModuleMethod) localGlobalVar[1]).applyN(new Object[0]));
+      for (Object[] localComponentEntry : this.components)
+        ((ModuleMethod) localComponentEntry[3]).applyN(new Object[0]);
+      for (Object localThunk : this.formDoAfterCreation)
+        ((ModuleMethod) localThunk).applyN(new Object[0]);
     }
     catch (Throwable localThrowable)
     {
