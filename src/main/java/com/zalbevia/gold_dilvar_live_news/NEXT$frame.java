@@ -31,9 +31,9 @@ public class NEXT$frame extends ModuleBody {
       {
         localSymbol = (Symbol) paramObject1;
       }
-      catch (ClassCastException localClassCastException1)
+      catch (ClassCastException localClassCastException)
       {
-        throw new WrongType(localClassCastException1, "add-to-form-environment", 1, paramObject1);
+        throw new WrongType(localClassCastException, "add-to-form-environment", 1, paramObject1);
       }
       this.$main.addToFormEnvironment(localSymbol, paramObject2);
       // The target returns nothing, so the caller receives Values.empty rather than null.
@@ -45,9 +45,9 @@ public class NEXT$frame extends ModuleBody {
       {
         localSymbol = (Symbol) paramObject1;
       }
-      catch (ClassCastException localClassCastException2)
+      catch (ClassCastException localClassCastException)
       {
-        throw new WrongType(localClassCastException2, "lookup-in-form-environment", 1, paramObject1);
+        throw new WrongType(localClassCastException, "lookup-in-form-environment", 1, paramObject1);
       }
       // Selector 3 is also handled in apply1. This two-argument form passes the second argument on
       // to lookupInFormEnvironment, while the one-argument form calls the single-argument
@@ -77,9 +77,9 @@ public class NEXT$frame extends ModuleBody {
       {
         localSymbol = (Symbol) paramObject1;
       }
-      catch (ClassCastException localClassCastException3)
+      catch (ClassCastException localClassCastException)
       {
-        throw new WrongType(localClassCastException3, "add-to-global-var-environment", 1, paramObject1);
+        throw new WrongType(localClassCastException, "add-to-global-var-environment", 1, paramObject1);
       }
       this.$main.addToGlobalVarEnvironment(localSymbol, paramObject2);
       return Values.empty;
@@ -102,9 +102,9 @@ public class NEXT$frame extends ModuleBody {
       {
         localSymbol = (Symbol) paramObject;
       }
-      catch (ClassCastException localClassCastException1)
+      catch (ClassCastException localClassCastException)
       {
-        throw new WrongType(localClassCastException1, "lookup-in-form-environment", 1, paramObject);
+        throw new WrongType(localClassCastException, "lookup-in-form-environment", 1, paramObject);
       }
       return this.$main.lookupInFormEnvironment(localSymbol);
     }
@@ -114,9 +114,9 @@ public class NEXT$frame extends ModuleBody {
       {
         localSymbol = (Symbol) paramObject;
       }
-      catch (ClassCastException localClassCastException2)
+      catch (ClassCastException localClassCastException)
       {
-        throw new WrongType(localClassCastException2, "is-bound-in-form-environment", 1, paramObject);
+        throw new WrongType(localClassCastException, "is-bound-in-form-environment", 1, paramObject);
       }
       // The result is boxed to the shared Boolean.TRUE or Boolean.FALSE objects.
       if (this.$main.isBoundInFormEnvironment(localSymbol)) return Boolean.TRUE;
